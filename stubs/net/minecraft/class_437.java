@@ -1,0 +1,7 @@
+// Stands in for Minecraft's Screen (class_437).
+package net.minecraft;
+
+public class class_437 {
+    public void show() {
+    }
+}
