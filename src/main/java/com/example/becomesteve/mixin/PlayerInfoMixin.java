@@ -44,6 +44,6 @@ public final class PlayerInfoMixin {
             default -> path = "textures/steve/steve_updated.png";
         }
 
-        cir.setReturnValue(new class_2960("becomesteve", path));
+        cir.setReturnValue(new class_2960(DefaultSkinClient.MOD_ID, path));
     }
 }
