@@ -26,7 +26,7 @@ public final class PlayerInfoMixin {
         if (mode == DefaultSkinConfig.ModelMode.FORCE_WIDE) {
             cir.setReturnValue("default"); // wide
         } else {
-            cir.setReturnValue("slim"); // slim
+            cir.setReturnValue("slim");
         }
     }
 
